@@ -19,13 +19,12 @@ public class RTest {
 	public void eachIdIsUniqueAndEachTypeHasItsOwnPrefix() throws Exception {
 		Set<Integer> ids = new HashSet<>(), types = new HashSet<>();
 		for (Class<?> c : new Class<?>[] { R.attr.class, R.drawable.class, R.integer.class, R.string.class, R.style.class }) {
-			Integer type = null;
+			int type = c.getFields()[0].getInt(null) >>> 16;
+			assertTrue(c.getSimpleName(), types.add(type));
 			for (Field f : c.getFields()) {
 				int id = f.getInt(null);
 				assertTrue(c.getSimpleName() + "." + f.getName(), ids.add(id));
-				if (type == null)
-					assertTrue(c.getSimpleName(), types.add(type = id >>> 16));
-				assertEquals(c.getSimpleName() + "." + f.getName(), (int) type, id >>> 16);
+				assertEquals(c.getSimpleName() + "." + f.getName(), type, id >>> 16);
 			}
 		}
 	}
